@@ -1,0 +1,7 @@
+// Stand-in for the Taobao trade SDK: opens pages as Intents, buys nothing.
+package com.alibaba.baichuan.android.trade.model;
+
+public class AlibcShowParams {
+    public AlibcShowParams(OpenType openType, boolean backUrl) {
+    }
+}
