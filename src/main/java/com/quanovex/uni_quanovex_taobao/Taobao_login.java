@@ -73,21 +73,14 @@ public class Taobao_login extends WXSDKEngine.DestroyableModule {
         JSONObject result = new JSONObject();
         if (loginService.checkSessionValid()) {
             Session session = loginService.getSession();
-            String nick = session.nick;
-            String avatarUrl = session.avatarUrl;
-            String openId = session.openId;
-            String openSid = session.openSid;
-            String topAccessToken = session.topAccessToken;
-            String topAuthCode = session.topAuthCode;
-            String topExpireTime = session.topExpireTime;
             result.put("type", "success");
-            result.put("nick", nick);
-            result.put("ava", avatarUrl);
-            result.put("openId", openId);
-            result.put("openSid", openSid);
-            result.put("topAccessToken", topAccessToken);
-            result.put("topAuthCode", topAuthCode);
-            result.put("topExpireTime", topExpireTime);
+            result.put("nick", session.nick);
+            result.put("ava", session.avatarUrl);
+            result.put("openId", session.openId);
+            result.put("openSid", session.openSid);
+            result.put("topAccessToken", session.topAccessToken);
+            result.put("topAuthCode", session.topAuthCode);
+            result.put("topExpireTime", session.topExpireTime);
         } else {
             result.put("type", "error");
         }
@@ -103,22 +96,15 @@ public class Taobao_login extends WXSDKEngine.DestroyableModule {
             @Override
             public void onSuccess(Session session) {
                 Log.i("TABA", "获取淘宝用户信息: " + session.nick);
-                String nick = session.nick;
-                String avatarUrl = session.avatarUrl;
-                String openId = session.openId;
-                String openSid = session.openSid;
-                String topAccessToken = session.topAccessToken;
-                String topAuthCode = session.topAuthCode;
-                String topExpireTime = session.topExpireTime;
                 JSONObject result = new JSONObject();
                 result.put("type", "success");
-                result.put("nick", nick);
-                result.put("ava", avatarUrl);
-                result.put("openId", openId);
-                result.put("openSid", openSid);
-                result.put("topAccessToken", topAccessToken);
-                result.put("topAuthCode", topAuthCode);
-                result.put("topExpireTime", topExpireTime);
+                result.put("nick", session.nick);
+                result.put("ava", session.avatarUrl);
+                result.put("openId", session.openId);
+                result.put("openSid", session.openSid);
+                result.put("topAccessToken", session.topAccessToken);
+                result.put("topAuthCode", session.topAuthCode);
+                result.put("topExpireTime", session.topExpireTime);
                 callback.invoke(result);
             }
 
