@@ -115,7 +115,7 @@ public class Taobao_login extends WXSDKEngine.DestroyableModule {
                 result.put("type", "error");
                 // The code is boxed so the JSON object holds an Integer; failures carry "code" and
                 // "msg", successes do not.
-                result.put("code", Integer.valueOf(code));
+                result.put("code", code);
                 result.put("msg", msg);
                 callback.invoke(result);
             }
@@ -140,7 +140,7 @@ public class Taobao_login extends WXSDKEngine.DestroyableModule {
                 Log.i("TABA", "退出失败: ");
                 JSONObject result = new JSONObject();
                 result.put("type", "error");
-                result.put("code", Integer.valueOf(code));
+                result.put("code", code);
                 result.put("msg", msg);
                 callback.invoke(result);
             }
@@ -203,7 +203,7 @@ public class Taobao_login extends WXSDKEngine.DestroyableModule {
     // Opens the given Baichuan page natively and reports the trade outcome to JS.
     public void setPage(AlibcBasePage page, String isvCode, final JSCallback callback) {
         // The isv code travels to the trade SDK under the key "isv_code" in the extra parameters.
-        Map exParams = new HashMap<>();
+        Map<String, String> exParams = new HashMap<>();
         exParams.put("isv_code", isvCode);
         AlibcShowParams showParams = new AlibcShowParams(OpenType.Native, false);
         // The cast throws if the context is not an Activity; unlike login, these openers do not
@@ -224,7 +224,7 @@ public class Taobao_login extends WXSDKEngine.DestroyableModule {
             public void onFailure(int code, String msg) {
                 JSONObject result = new JSONObject();
                 result.put("type", "error");
-                result.put("code", Integer.valueOf(code));
+                result.put("code", code);
                 result.put("msg", msg);
                 callback.invoke(result);
             }
